@@ -40,6 +40,10 @@ public class Help implements CommandExecutor, Listener {
                 if (args[0].equalsIgnoreCase("admin")) {
                     if (!p.hasPermission("mtdeluxe.admin")) {
                         p.sendMessage("§3Je hebt hiervoor geen rechten.");
+                    } else {
+                        p.sendMessage("§b           §3[ MinetopiaDeluxe ]§b           ");
+                        p.sendMessage("§b/mthelp reload §7- §3Herlaad de config.");
+                        p.sendMessage("§b           §3[ MinetopiaDeluxe ]§b           ");
                     }
                 }
             }
