@@ -72,11 +72,12 @@ public class Server {
     private void act(Player player, String[] words) throws ReflectiveOperationException {
         String action = words[1];
         if (action.startsWith("/")) {
-            Command command = commands.get(action.substring(1).toLowerCase());
+            String label = action.substring(1);
+            Command command = commands.get(label.toLowerCase());
             if (command == null) {
                 System.out.println("Unknown command: " + action);
             } else {
-                command.getExecutor().onCommand(player, command, action.substring(1), Arrays.copyOfRange(words, 2, words.length));
+                command.getExecutor().onCommand(player, command, label, Arrays.copyOfRange(words, 2, words.length));
             }
         } else if (action.equals("op")) {
             player.setOp(true);
