@@ -23,6 +23,8 @@ public class GrayCoins implements CommandExecutor, Listener {
             if (args[0].equalsIgnoreCase("set")) {
                 if (!p.hasPermission("mtdeluxe.graycoins")) {
                     p.sendMessage("§3Je hebt hiervoor geen rechten.");
+                } else if (Bukkit.getPlayer(args[1]) == null) {
+                    p.sendMessage("§3De speler§b " + args[1] + " §3is niet online.");
                 } else {
                     int nieuwgraycoin = Integer.parseInt(args[2]);
                     p.sendMessage("§3Je hebt de graycoins van§b " + args[1] + " §3veranderd naar§b " + args[2] + "§3.");
@@ -35,6 +37,8 @@ public class GrayCoins implements CommandExecutor, Listener {
                 if (args[0].equalsIgnoreCase("add")) {
                     if (!p.hasPermission("mtdeluxe.graycoins")) {
                         p.sendMessage("§3Je hebt hiervoor geen rechten.");
+                    } else if (Bukkit.getPlayer(args[1]) == null) {
+                        p.sendMessage("§3De speler§b " + args[1] + " §3is niet online.");
                     } else {
                         int huidiggraycoins = plugin.getConfig().getInt("Spelers." + Bukkit.getPlayer(args[1]).getName() + ".GrayCoins");
                         int add = Integer.parseInt(args[2]);
@@ -47,6 +51,8 @@ public class GrayCoins implements CommandExecutor, Listener {
                 } else if (args.length == 3 && args[0].equalsIgnoreCase("remove")) {
                     if (!p.hasPermission("mtdeluxe.graycoins")) {
                         p.sendMessage("§3Je hebt hiervoor geen rechten.");
+                    } else if (Bukkit.getPlayer(args[1]) == null) {
+                        p.sendMessage("§3De speler§b " + args[1] + " §3is niet online.");
                     } else {
                         int huidiggraycoins = plugin.getConfig().getInt("Spelers." + Bukkit.getPlayer(args[1]).getName() + ".GrayCoins");
                         int remove = Integer.parseInt(args[2]);

@@ -47,8 +47,9 @@ class MinetopiaTest {
     @Test
     void graycoins() throws Exception {
         sees(run("Alice /graycoins", "Bob /graycoins set Alice 5", "Alice op", "Alice /graycoins set Bob 10",
-                "Alice /graycoin add Bob 5", "Alice /graycoins remove Bob 3", "Alice /graycoins add Alice 4"),
-                "[Alice] §3Je hebt op dit moment§b 0 §3graycoins.", REFUSED);
+                "Alice /graycoin add Bob 5", "Alice /graycoins remove Bob 3", "Alice /graycoins add Alice 4",
+                "Alice /graycoins set Carol 5"), "[Alice] §3Je hebt op dit moment§b 0 §3graycoins.", REFUSED,
+                "[Alice] §3De speler§b Carol §3is niet online.");
         sees(run("Bob /graycoins", "Alice /graycoins"),
                 "[Bob] §3Je hebt op dit moment§b 12 §3graycoins.", "[Alice] §3Je hebt op dit moment§b 4 §3graycoins.");
     }
