@@ -25,18 +25,18 @@ public class Stadinfo implements CommandExecutor, Listener {
             return true;
         } else if (args.length == 1) {
             if (args[0].equalsIgnoreCase("list")) {
-                List<String> stringList = plugin.getConfig().getStringList("Steden");
+                List<String> steden = plugin.getConfig().getStringList("Steden");
                 p.sendMessage("§3De volgende steden zijn bereikbaar:");
-                p.sendMessage("§b" + stringList.toString());
+                p.sendMessage("§b" + steden.toString());
             }
         } else if (args.length == 2) {
             if (args[0].equalsIgnoreCase("add")) {
                 if (!p.hasPermission("mtdeluxe.stad")) {
                     p.sendMessage("§3Je hebt hiervoor geen rechten.");
                 } else {
-                    List<String> stringList = plugin.getConfig().getStringList("Steden");
-                    stringList.add(args[1]);
-                    plugin.getConfig().set("Steden", stringList);
+                    List<String> steden = plugin.getConfig().getStringList("Steden");
+                    steden.add(args[1]);
+                    plugin.getConfig().set("Steden", steden);
                     plugin.saveConfig();
                     p.sendMessage("§3Je hebt de stad§b " + args[1] + " §3toegevoegd aan de steden lijst.");
                     return true;
@@ -45,9 +45,9 @@ public class Stadinfo implements CommandExecutor, Listener {
                 if (!p.hasPermission("mtdeluxe.stad")) {
                     p.sendMessage("§3Je hebt hiervoor geen rechten.");
                 } else {
-                    List<String> stringList = plugin.getConfig().getStringList("Steden");
-                    stringList.remove(args[1]);
-                    plugin.getConfig().set("Steden", stringList);
+                    List<String> steden = plugin.getConfig().getStringList("Steden");
+                    steden.remove(args[1]);
+                    plugin.getConfig().set("Steden", steden);
                     plugin.saveConfig();
                     p.sendMessage("§3Je hebt de stad§b " + args[1] + " §3verwijderd uit de steden lijst.");
                     return true;
